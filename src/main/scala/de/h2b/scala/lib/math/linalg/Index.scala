@@ -12,7 +12,7 @@ class Index private (val low: Int, val high: Int) extends Seq[Int] with Equals {
   /**
    * The number of contained indices as `scala.Long`.
    */
-  def longSize: Long = if (isEmpty) 0 else high.toLong - low + 1
+  def longSize: Long = high.toLong - low + 1
   /**
    * The number of contained indices as `scala.Int`.
    * @throws ArithmeticException if the size is greater than `Int.MaxValue`.
