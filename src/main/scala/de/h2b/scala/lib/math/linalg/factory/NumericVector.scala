@@ -18,10 +18,10 @@ abstract class NumericVector[E] protected (protected val i0: Int, protected val 
 object NumericVector {
   /**
    * NumericVector is abstract, so storage comes from mixing in SimpleVectorStore here. The
-   * argument n becomes the start index i0, not a length: apply(1, Seq(a, b)) gives a vector
+   * argument startIndex becomes i0: apply(1, Seq(a, b)) gives a vector
    * indexed 1 and 2.
    */
-  def apply[E: Numeric: ClassTag](n: Int, elems: Seq[E]) = new NumericVector[E](n, elems) with SimpleVectorStore[E]
+  def apply[E: Numeric: ClassTag](startIndex: Int, elems: Seq[E]) = new NumericVector[E](startIndex, elems) with SimpleVectorStore[E]
 }
 
 /**
