@@ -27,7 +27,7 @@ trait SparseMatrix[E] extends Matrix[E] {
   /**
    * From the smallest to the largest row key, by the union of the rows' indices.
    */
-  def index: Index2 = Index2(rows.keys.foldLeft(Index.empty)((u, k) => u union Index(k, k)),
+  lazy val index: Index2 = Index2(rows.keys.foldLeft(Index.empty)((u, k) => u union Index(k, k)),
       rows.values.foldLeft(Index.empty)(_ union _.index))
   /**
    * Element `j` of the row at key `i`.

@@ -14,7 +14,7 @@ trait RowMatrixStore[E] extends Matrix[E] {
   /**
    * From `rowStart` over all rows, by the union of the rows' indices.
    */
-  def index: Index2 = Index2(Index(rowStart, rowStart + rows.length - 1), rows.foldLeft(Index.empty)(_ union _.index))
+  lazy val index: Index2 = Index2(Index(rowStart, rowStart + rows.length - 1), rows.foldLeft(Index.empty)(_ union _.index))
   /**
    * Element `j` of row `i`.
    */
